@@ -1,0 +1,15 @@
+package com.google.appinventor.components.runtime;
+
+/** Stand-in for App Inventor's FacebookRewardedVideo (see AdMobInterstitial). */
+public class FacebookRewardedVideo extends AdMobInterstitial
+{
+  public FacebookRewardedVideo()
+  {
+    super("AdFailedToLoad", "Error");
+  }
+
+  public void PlacementId(String id)
+  {
+    this.id = id;
+  }
+}
