@@ -31,10 +31,6 @@ public class Home$frame extends ModuleBody
     default: 
       return super.match1(proc, value1, context);
     case 13: 
-      // Selector 13 is accepted only when its argument is a Home.
-      if (!(value1 instanceof Home)) {
-        return -786431;
-      }
       context.value1 = value1;
       context.proc = proc;
       // pc holds how many argument slots were filled, and each matchN sets it to its own arity.
@@ -370,22 +366,17 @@ public class Home$frame extends ModuleBody
     default: 
       return super.match4(proc, value1, value2, value3, value4, context);
     case 15: 
-      // Rejection codes step by position: -786431, -786430 and -786429 for the first three
-      // arguments.
-      if (!(value1 instanceof Home)) {
+      // Rejection codes step by position: -786431 for the first argument to -786428 for the fourth.
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
-      // This condition is always true, so the fourth argument is stored without a type check.
-      if (1 != 0) {
+      if (value4 instanceof Object[]) {
         context.value4 = value4;
         context.proc = proc;
         context.pc = 4;
@@ -393,11 +384,11 @@ public class Home$frame extends ModuleBody
       }
       return -786428;
     case 14: 
-      if (!(value1 instanceof Home)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -406,7 +397,7 @@ public class Home$frame extends ModuleBody
       }
       context.value3 = value3;
       // Unlike selector 15, selector 14 requires all four arguments to pass their checks.
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
