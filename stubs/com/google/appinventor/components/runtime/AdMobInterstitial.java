@@ -5,22 +5,15 @@ import android.app.AlertDialog;
 /** Stand-in for App Inventor's AdMobInterstitial, base of the other ads: one with an id loads; shown, it is a dialog. */
 public class AdMobInterstitial implements Component
 {
-  final String loadFailure, showFailure;
-  String id = "";
+  String loadFailure = "AdFailedToLoad", showFailure = "AdFailedToShow", id = "";
   boolean loaded;
 
-  public AdMobInterstitial()
-  {
-    this("AdFailedToLoad", "AdFailedToShow");
-  }
-
-  AdMobInterstitial(String loadFailure, String showFailure)
-  {
-    this.loadFailure = loadFailure;
-    this.showFailure = showFailure;
-  }
-
   public void AdUnitId(String id)
+  {
+    this.id = id;
+  }
+
+  public void PlacementId(String id)
   {
     this.id = id;
   }

@@ -5,11 +5,6 @@ public class FacebookInterstitial extends AdMobInterstitial
 {
   public FacebookInterstitial()
   {
-    super("Error", "Error");
-  }
-
-  public void PlacementId(String id)
-  {
-    this.id = id;
+    loadFailure = showFailure = "Error";
   }
 }

@@ -5,11 +5,6 @@ public class FacebookRewardedVideo extends AdMobInterstitial
 {
   public FacebookRewardedVideo()
   {
-    super("AdFailedToLoad", "Error");
-  }
-
-  public void PlacementId(String id)
-  {
-    this.id = id;
+    showFailure = "Error";
   }
 }

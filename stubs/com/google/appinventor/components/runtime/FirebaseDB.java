@@ -1,28 +1,10 @@
 package com.google.appinventor.components.runtime;
 
-import java.io.FileReader;
-import java.io.IOException;
-import java.util.Properties;
-
-/** Stand-in for App Inventor's FirebaseDB: its data is the file firebase.data names. */
+/** Stand-in for App Inventor's FirebaseDB: the value stored under a tag is the system property firebase.<tag>. */
 public class FirebaseDB implements Component
 {
-  final Properties data = new Properties();
-
-  public FirebaseDB() throws IOException
-  {
-    String file = System.getProperty("firebase.data");
-    if (file != null)
-    {
-      try (FileReader in = new FileReader(file))
-      {
-        data.load(in);
-      }
-    }
-  }
-
   public void GetValue(String tag, Object valueIfTagNotThere)
   {
-    EventDispatcher.dispatchEvent(this, "GotValue", tag, data.getOrDefault(tag, valueIfTagNotThere));
+    EventDispatcher.dispatchEvent(this, "GotValue", tag, System.getProperties().getOrDefault("firebase." + tag, valueIfTagNotThere));
   }
 }

@@ -34,11 +34,6 @@ public abstract class Form extends android.app.Activity implements Component
     }
   }
 
-  public void Title(String title)
-  {
-    setTitle(title);
-  }
-
   public abstract void $define() throws Throwable;
 
   public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);

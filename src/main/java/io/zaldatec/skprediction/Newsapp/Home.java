@@ -1,11 +1,9 @@
 package io.zaldatec.skprediction.Newsapp;
 
-import android.app.AlertDialog;
 import android.util.Log;
 import com.google.appinventor.components.runtime.*;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
-import java.io.IOException;
 import java.util.*;
 import java.util.stream.Stream;
 
@@ -14,15 +12,15 @@ public class Home extends Form
 {
   static final Symbol URLS = Symbol.valueOf("urls");
   final Home$frame frame = new Home$frame();
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = method(3, null),
-    lookup$Mnin$Mnform$Mnenvironment = method(4, null),
-    add$Mnto$Mnevents = method(8, null),
-    add$Mnto$Mncomponents = method(9, null),
-    add$Mnto$Mnglobal$Mnvars = method(10, null),
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method(11, null),
-    process$Mnexception = method(13, null),
-    dispatchEvent = method(14, null),
-    dispatchGenericEvent = method(15, null);
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = method(3),
+    lookup$Mnin$Mnform$Mnenvironment = method(4),
+    add$Mnto$Mnevents = method(8),
+    add$Mnto$Mncomponents = method(9),
+    add$Mnto$Mnglobal$Mnvars = method(10),
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method(11),
+    process$Mnexception = method(13),
+    dispatchEvent = method(14),
+    dispatchGenericEvent = method(15);
   public TabLayout Tab_Layout1;
   public LinearProgressbar Linear_Progressbar1;
   public WebViewer Web_Viewer1;
@@ -38,9 +36,9 @@ public class Home extends Form
   public Notifier Notifier1;
   final HashMap<Symbol, Object> formEnvironment = new HashMap<>(), globalVarEnvironment = new HashMap<>();
 
-  ModuleMethod method(int selector, String name)
+  ModuleMethod method(int selector)
   {
-    return new ModuleMethod(frame, selector, name, 0);
+    return new ModuleMethod(frame, selector, null, 0);
   }
 
   /** Registers the components, each by its maker's selector, the handlers, the global and Home's properties. */
@@ -49,29 +47,29 @@ public class Home extends Form
     frame.$main = this;
     add$Mnto$Mnform$Mnenvironment.applyN(new Object[] {Symbol.valueOf("Home"), this});
     add$Mnto$Mnform$Mnenvironment.applyN(new Object[] {Symbol.valueOf("Notifier1"), Notifier1 = new Notifier()});
-    String[] table = ("22 Tab_Layout1 24 Tab_Layout1$TabItemSelected 25 Linear_Progressbar1 27 Web_Viewer1 29 Web_Viewer1$ProgressChanged"
-      + " 30 Label1 32 AdMob_Banner1 34 AdMob_Banner1$AdLoaded 35 Notifier1$AfterChoosing 36 Notifier1$AfterMessageDialog"
-      + " 37 Side_Menu_Layout1 39 Side_Menu_Layout1$OnMenuItemClick 40 Label2 42 Floating_Action_Button1 44 Floating_Action_Button1$Click"
-      + " 45 Firebase_Database1 47 Firebase_Database1$GotValue 48 Facebook_Rewarded_Video1 50 Facebook_Rewarded_Video1$AdLoaded"
-      + " 51 Facebook_Rewarded_Video1$AdFailedToLoad 52 Facebook_Rewarded_Video1$Error 53 Facebook_Interstitial1"
-      + " 55 Facebook_Interstitial1$AdLoaded 56 Facebook_Interstitial1$Error 57 AdMob_Interstitial1 59 AdMob_Interstitial1$AdFailedToLoad"
-      + " 60 AdMob_Interstitial1$AdFailedToShow 61 AdMob_Interstitial1$AdLoaded 20 Home$BackPressed 21 Home$Initialize").split(" ");
-    for (int i = 0; i < table.length; i += 2)
+    String[] table = ("Home$BackPressed Home$Initialize Tab_Layout1 Tab_Layout1$TabItemSelected Linear_Progressbar1 Web_Viewer1"
+      + " Web_Viewer1$ProgressChanged Label1 AdMob_Banner1 AdMob_Banner1$AdLoaded Notifier1$AfterChoosing Notifier1$AfterMessageDialog"
+      + " Side_Menu_Layout1 Side_Menu_Layout1$OnMenuItemClick Label2 Floating_Action_Button1 Floating_Action_Button1$Click"
+      + " Firebase_Database1 Firebase_Database1$GotValue Facebook_Rewarded_Video1 Facebook_Rewarded_Video1$AdLoaded"
+      + " Facebook_Rewarded_Video1$AdFailedToLoad Facebook_Rewarded_Video1$Error Facebook_Interstitial1 Facebook_Interstitial1$AdLoaded"
+      + " Facebook_Interstitial1$Error AdMob_Interstitial1 AdMob_Interstitial1$AdFailedToLoad AdMob_Interstitial1$AdFailedToShow"
+      + " AdMob_Interstitial1$AdLoaded").split(" ");
+    int selector = 20;
+    for (String name : table)
     {
-      int selector = Integer.parseInt(table[i]);
-      String[] event = table[i + 1].split("\\$");
+      String[] event = name.split("\\$");
       if (event.length == 1)
       {
-        add$Mnto$Mncomponents.applyN(new Object[] {"Home", Symbol.valueOf(event[0]), method(selector, null), method(selector + 1, null)});
+        add$Mnto$Mncomponents.applyN(new Object[] {"Home", Symbol.valueOf(name), method(selector++), method(selector++)});
       }
       else
       {
-        add$Mnto$Mnform$Mnenvironment.applyN(new Object[] {Symbol.valueOf(table[i + 1]), method(selector, table[i + 1])});
+        add$Mnto$Mnform$Mnenvironment.applyN(new Object[] {Symbol.valueOf(name), method(selector++)});
         add$Mnto$Mnevents.applyN(event);
       }
     }
-    add$Mnto$Mnglobal$Mnvars.applyN(new Object[] {URLS, method(17, null)});
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation.applyN(new Object[] {method(19, null)});
+    add$Mnto$Mnglobal$Mnvars.applyN(new Object[] {URLS, method(17)});
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation.applyN(new Object[] {method(19)});
   }
 
   public Object getSimpleName(Object object)
@@ -135,7 +133,7 @@ public class Home extends Form
 
   public void sendError(Object message)
   {
-    new AlertDialog.Builder(this).setTitle("Error").setMessage(String.valueOf(message)).setPositiveButton("OK", null).show();
+    Notifier1.ShowAlert(String.valueOf(message));
   }
 
   public void processException(Object exception)
@@ -193,7 +191,7 @@ public class Home extends Form
 
   static Object lambda3()
   {
-    home().Title("News");
+    home().setTitle("News");
     return null;
   }
 
@@ -236,7 +234,6 @@ public class Home extends Form
 
   static Object lambda11()
   {
-    home().Label1.Text("Loading...");
     return null;
   }
 
@@ -284,7 +281,7 @@ public class Home extends Form
     return null;
   }
 
-  static Object lambda20() throws IOException
+  static Object lambda20()
   {
     return new FirebaseDB();
   }
