@@ -89,7 +89,6 @@ public class Home$frame extends ModuleBody
         return Values.empty;
       case 4: 
       {
-        Home home = $main;
         Symbol symbol;
         try
         {
@@ -101,11 +100,10 @@ public class Home$frame extends ModuleBody
           // failed the cast.
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return home.lookupInFormEnvironment(symbol);
+        return $main.lookupInFormEnvironment(symbol);
       }
       case 6: 
       {
-        Home home = $main;
         Symbol symbol;
         try
         {
@@ -116,7 +114,7 @@ public class Home$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // The boolean result is returned as a shared Boolean constant.
-        return home.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 11: 
         $main.addToFormDoAfterCreation(arg);
@@ -161,7 +159,6 @@ public class Home$frame extends ModuleBody
         return super.apply2(method, arg1, arg2);
       case 3: 
       {
-        Home home = $main;
         Symbol symbol;
         try
         {
@@ -171,12 +168,11 @@ public class Home$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        home.addToFormEnvironment(symbol, arg2);
+        $main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 4: 
       {
-        Home home = $main;
         Symbol symbol;
         try
         {
@@ -187,11 +183,10 @@ public class Home$frame extends ModuleBody
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         // This two-argument lookup passes arg2 through as the second parameter.
-        return home.lookupInFormEnvironment(symbol, arg2);
+        return $main.lookupInFormEnvironment(symbol, arg2);
       }
       case 7: 
       {
-        Home home = $main;
         Symbol symbol;
         try
         {
@@ -201,7 +196,7 @@ public class Home$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        home.addToGlobalVarEnvironment(symbol, arg2);
+        $main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 8: 
@@ -241,7 +236,6 @@ public class Home$frame extends ModuleBody
         return Values.empty;
       case 14: 
       {
-        Home home = $main;
         Component component;
         try
         {
@@ -280,11 +274,10 @@ public class Home$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return home.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15: 
       {
-        Home home = $main;
         Component component;
         try
         {
@@ -314,7 +307,7 @@ public class Home$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        home.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       }
