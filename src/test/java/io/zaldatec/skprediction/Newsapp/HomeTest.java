@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** One test a job; start is the README's start. */
+/** Home as a user works it; start is also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest
 {
